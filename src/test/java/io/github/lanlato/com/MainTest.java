@@ -1,0 +1,37 @@
+package io.github.lanlato.com;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+import java.nio.file.Files;
+import org.bukkit.Server;
+import org.junit.*;
+import org.junit.rules.TemporaryFolder;
+
+public class MainTest {
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+	ByteArrayOutputStream out = new ByteArrayOutputStream();
+	Server server;
+
+	@Before
+	public void start() throws Exception {
+		System.setOut(new PrintStream(out, true, "UTF-8"));
+		server = new Server(folder.getRoot());
+	}
+
+	String run(String... lines) throws Exception {
+		out.reset();
+		for(String line : lines) {
+			server.run(line);
+		}
+		return out.toString("UTF-8");
+	}
+
+	@Test
+	public void enableGreetsAndWritesConfig() throws Exception {
+		assertTrue(out.toString("UTF-8").contains("[console] §cTreeGenerator§a was successfully enabled on the version 1.1"));
+		String config = new String(Files.readAllBytes(new File(folder.getRoot(), "TreeGenerator/config.yml").toPath()), "UTF-8");
+		assertTrue(config.contains("TIME_UNTILL_REGEN: 10\n") && config.contains("RELOAD_MESSAGE: '&aConfig reloaded.'"));
+	}
+}
