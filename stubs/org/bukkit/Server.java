@@ -1,5 +1,4 @@
-// Stand-in for a Bukkit server, its plug-in manager and scheduler: it loads the plug-in that
-// plugin.yml names, then runs console lines from standard input.
+// Stand-in for a Bukkit server, its plug-in manager and scheduler: loads the plug-in, runs console lines.
 package org.bukkit;
 
 import java.io.File;
@@ -7,7 +6,6 @@ import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.block.Block;
 import org.bukkit.command.*;
-import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -18,7 +16,7 @@ public class Server {
 	final Map<String, Block> world = new HashMap<>();
 	final Map<Long, List<Runnable>> tasks = new HashMap<>();
 	final List<Listener> listeners = new ArrayList<>();
-	final CommandSender console = new CommandSender("console", true), steve = new Player("Steve");
+	final CommandSender console = new CommandSender("console", true), steve = new CommandSender("Steve", false);
 	long tick;
 
 	public Server(File folder) throws Exception {
@@ -37,21 +35,17 @@ public class Server {
 	public void run(String line) throws Exception {
 		String[] a = line.split(" ");
 		Block block = line.matches("(setblock|break|getblock) .*") ? new Location(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])).getBlock() : null;
-		if(a[0].equals("setblock")) {
-			block.setType(Material.valueOf(a[4]));
-			block.setData(Byte.parseByte(a[5]));
-		} else if(a[0].equals("break")) {
+		switch(a[0]) {
+		case "setblock": block.setType(Material.valueOf(a[4])); block.setData(Byte.parseByte(a[5])); break;
+		case "break":
 			for(Listener listener : listeners) for(Method method : listener.getClass().getMethods())
 				if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == BlockBreakEvent.class) method.invoke(listener, new BlockBreakEvent(block, steve));
-			block.setType(Material.AIR);
-		} else if(a[0].equals("getblock")) {
-			System.out.println(block.getType() + " " + block.getData());
-		} else if(a[0].equals("wait")) {
-			for(long end = tick + 20 * Long.parseLong(a[1]); tick < end;) for(Runnable task : tasks.getOrDefault(++tick, new ArrayList<>())) task.run();
-		} else {
-			boolean player = a[0].startsWith("/");
-			Command command = commands.get(a[0].substring(player ? 1 : 0));
-			command.executor.onCommand(player ? steve : console, command, a[0], Arrays.copyOfRange(a, 1, a.length));
+			block.setType(Material.AIR); break;
+		case "getblock": System.out.println(block.getType() + " " + block.getData()); break;
+		case "wait": for(long end = tick + 20 * Long.parseLong(a[1]); tick < end;) for(Runnable task : tasks.getOrDefault(++tick, new ArrayList<>())) task.run(); break;
+		default:
+			Command command = commands.get(a[0].replace("/", ""));
+			command.executor.onCommand(a[0].startsWith("/") ? steve : console, command, a[0], Arrays.copyOfRange(a, 1, a.length));
 		}
 	}
 

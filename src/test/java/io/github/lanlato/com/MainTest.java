@@ -34,4 +34,22 @@ public class MainTest {
 		String config = new String(Files.readAllBytes(new File(folder.getRoot(), "TreeGenerator/config.yml").toPath()), "UTF-8");
 		assertTrue(config.contains("TIME_UNTILL_REGEN: 10\n") && config.contains("RELOAD_MESSAGE: '&aConfig reloaded.'"));
 	}
+
+	@Test
+	public void tgrAndHelpShowUsage() throws Exception {
+		for(String line : new String[] {"/tgr", "/tgr help", "tgr", "tgr help"}) {
+			assertTrue(run(line).startsWith((line.startsWith("/") ? "[Steve]" : "[console]") + " §c§lTreeGenerator v1.1\n"));
+		}
+	}
+
+	@Test
+	public void tooManyArgsAndNoPermission() throws Exception {
+		assertEquals("[Steve] §cToo many arguments.\n[Steve] §cToo many arguments.\n[Steve] §cYou may not do that.\n", run("/tgr help x", "/tgr reload x", "/tgr reload"));
+	}
+
+	@Test
+	public void reloadReadsConfigAfresh() throws Exception {
+		Files.write(new File(folder.getRoot(), "TreeGenerator/config.yml").toPath(), "RELOAD_MESSAGE: '&bRead afresh.'".getBytes());
+		assertEquals("[console] §bRead afresh.\n", run("tgr reload"));
+	}
 }

@@ -3,7 +3,6 @@ package io.github.lanlato.com.commands;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Handles the bare /tgr command and prints the usage summary.
@@ -13,8 +12,7 @@ public class BaseCommand implements CommandInterface {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		String version = "v1.1";
-		// The cast means a non-player sender such as the console throws here.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		p.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "TreeGenerator " + version);
 		p.sendMessage(ChatColor.GRAY +"- " + ChatColor.AQUA + "/tgr help " + ChatColor.DARK_GRAY + "| " + ChatColor.YELLOW + "See help page.");
 		p.sendMessage(ChatColor.GRAY +"- " + ChatColor.AQUA + "/tgr reload " + ChatColor.DARK_GRAY + "| " + ChatColor.YELLOW + "Reload the config file.");

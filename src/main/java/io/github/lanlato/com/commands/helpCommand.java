@@ -5,7 +5,6 @@ import io.github.lanlato.com.Main;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Prints the same usage summary as the base command.
@@ -21,8 +20,7 @@ public class helpCommand implements CommandInterface {
 			return false;
 		}
 		String version = "v1.1";
-		// The cast means a non-player sender fails here.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		p.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "TreeGenerator " + version);
 		p.sendMessage(ChatColor.GRAY +"- " + ChatColor.AQUA + "/tgr help " + ChatColor.DARK_GRAY + "| " + ChatColor.YELLOW + "See help page.");
 		p.sendMessage(ChatColor.GRAY +"- " + ChatColor.AQUA + "/tgr reload " + ChatColor.DARK_GRAY + "| " + ChatColor.YELLOW + "Reload the config file.");
