@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's entry point: hands out the one stand-in server.
+// Stand-in for Bukkit's entry point.
 package org.bukkit;
 
 import org.bukkit.command.CommandSender;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Location: a block's place in the stand-in server's one world.
+// Stand-in for Bukkit's Location.
 package org.bukkit;
 
 import org.bukkit.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server, its plug-in manager and scheduler: loads the plug-in, runs console lines.
+// Stand-in for a Bukkit server, its plug-in manager and scheduler.
 package org.bukkit;
 
 import java.io.File;

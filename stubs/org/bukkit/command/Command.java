@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Command: one that plugin.yml declares.
+// Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
 public class Command {

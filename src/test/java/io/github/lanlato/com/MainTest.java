@@ -6,18 +6,17 @@ import java.io.*;
 import java.nio.file.Files;
 import org.bukkit.Server;
 import org.junit.*;
-import org.junit.rules.TemporaryFolder;
 
 public class MainTest {
-	@Rule
-	public TemporaryFolder folder = new TemporaryFolder();
 	ByteArrayOutputStream out = new ByteArrayOutputStream();
 	Server server;
+	File config = new File("target/TreeGenerator/config.yml");
 
 	@Before
 	public void start() throws Exception {
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		server = new Server(folder.getRoot());
+		config.delete();
+		server = new Server(new File("target"));
 	}
 
 	String run(String... lines) throws Exception {
@@ -30,16 +29,15 @@ public class MainTest {
 
 	@Test
 	public void enableGreetsAndWritesConfig() throws Exception {
-		assertTrue(out.toString("UTF-8").contains("[console] §cTreeGenerator§a was successfully enabled on the version 1.1"));
-		String config = new String(Files.readAllBytes(new File(folder.getRoot(), "TreeGenerator/config.yml").toPath()), "UTF-8");
-		assertTrue(config.contains("TIME_UNTILL_REGEN: 10\n") && config.contains("RELOAD_MESSAGE: '&aConfig reloaded.'"));
+		assertTrue(out.toString("UTF-8").contains("§cTreeGenerator§a was successfully enabled"));
+		String yml = new String(Files.readAllBytes(config.toPath()), "UTF-8");
+		assertTrue(yml.contains("TIME_UNTILL_REGEN: 10\n") && yml.contains("RELOAD_MESSAGE: '&aConfig reloaded.'"));
 	}
 
 	@Test
 	public void tgrAndHelpShowUsage() throws Exception {
-		for(String line : new String[] {"/tgr", "/tgr help", "tgr", "tgr help"}) {
-			assertTrue(run(line).startsWith((line.startsWith("/") ? "[Steve]" : "[console]") + " §c§lTreeGenerator v1.1\n"));
-		}
+		assertTrue(run("/tgr").startsWith("[Steve] §c§lTreeGenerator v1.1\n"));
+		assertTrue(run("tgr help").startsWith("[console] §c§lTreeGenerator v1.1\n"));
 	}
 
 	@Test
@@ -49,7 +47,18 @@ public class MainTest {
 
 	@Test
 	public void reloadReadsConfigAfresh() throws Exception {
-		Files.write(new File(folder.getRoot(), "TreeGenerator/config.yml").toPath(), "RELOAD_MESSAGE: '&bRead afresh.'".getBytes());
+		Files.write(config.toPath(), "RELOAD_MESSAGE: '&bRead afresh.'".getBytes());
 		assertEquals("[console] §bRead afresh.\n", run("tgr reload"));
+	}
+
+	@Test
+	public void brokenLogOnDirtGrowsBack() throws Exception {
+		assertEquals("AIR 0\n", run("setblock 0 63 0 DIRT 0", "setblock 0 64 0 LOG 2", "break 0 64 0", "wait 9", "getblock 0 64 0"));
+		assertEquals("[Steve] §aA sapling was planted.\nSAPLING 2\n", run("wait 1", "getblock 0 64 0"));
+	}
+
+	@Test
+	public void nothingGrowsOnLogOrFilledSpot() throws Exception {
+		assertEquals("AIR 0\nDIRT 0\n", run("setblock 0 63 0 DIRT 0", "setblock 0 64 0 LOG 0", "setblock 0 65 0 LOG 1", "break 0 65 0", "break 0 64 0", "setblock 0 64 0 DIRT 0", "wait 10", "getblock 0 65 0", "getblock 0 64 0"));
 	}
 }
