@@ -66,7 +66,7 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void ds(final BlockBreakEvent e) {
 		if(e.getBlock().getType().equals(Material.LOG)) {
-			final byte s = e.getBlock().getData();
+			final byte s = (byte) (e.getBlock().getData() & 3);
 			if(e.getBlock().getLocation().add(0, -1, 0).getBlock().getType().equals(Material.DIRT)){
 				Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable()
 				{
@@ -78,7 +78,7 @@ public class Main extends JavaPlugin implements Listener {
 						return;
 					}
 					e.getBlock().setType(Material.SAPLING);
-					// The log's data byte is reused so the sapling matches the wood kind that was
+					// The log's wood bits are reused so the sapling matches the wood kind that was
 					// broken.
 					e.getBlock().setData(s);
 					if(getConfig().getBoolean("USE_PLACED_MSG")) {

@@ -53,7 +53,7 @@ public class MainTest {
 
 	@Test
 	public void brokenLogOnDirtGrowsBack() throws Exception {
-		assertEquals("AIR 0\n", run("setblock 0 63 0 DIRT 0", "setblock 0 64 0 LOG 2", "break 0 64 0", "wait 9", "getblock 0 64 0"));
+		assertEquals("AIR 0\n", run("setblock 0 63 0 DIRT 0", "setblock 0 64 0 LOG 6", "break 0 64 0", "wait 9", "getblock 0 64 0"));
 		assertEquals("[Steve] §aA sapling was planted.\nSAPLING 2\n", run("wait 1", "getblock 0 64 0"));
 	}
 
