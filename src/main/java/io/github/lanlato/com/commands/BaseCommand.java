@@ -12,10 +12,9 @@ public class BaseCommand implements CommandInterface {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		String version = "v1.1";
-		CommandSender p = sender;
-		p.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "TreeGenerator " + version);
-		p.sendMessage(ChatColor.GRAY +"- " + ChatColor.AQUA + "/tgr help " + ChatColor.DARK_GRAY + "| " + ChatColor.YELLOW + "See help page.");
-		p.sendMessage(ChatColor.GRAY +"- " + ChatColor.AQUA + "/tgr reload " + ChatColor.DARK_GRAY + "| " + ChatColor.YELLOW + "Reload the config file.");
+		sender.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "TreeGenerator " + version);
+		sender.sendMessage(ChatColor.GRAY +"- " + ChatColor.AQUA + "/tgr help " + ChatColor.DARK_GRAY + "| " + ChatColor.YELLOW + "See help page.");
+		sender.sendMessage(ChatColor.GRAY +"- " + ChatColor.AQUA + "/tgr reload " + ChatColor.DARK_GRAY + "| " + ChatColor.YELLOW + "Reload the config file.");
 		
 		return false;
 	}

@@ -20,10 +20,9 @@ public class helpCommand implements CommandInterface {
 			return false;
 		}
 		String version = "v1.1";
-		CommandSender p = sender;
-		p.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "TreeGenerator " + version);
-		p.sendMessage(ChatColor.GRAY +"- " + ChatColor.AQUA + "/tgr help " + ChatColor.DARK_GRAY + "| " + ChatColor.YELLOW + "See help page.");
-		p.sendMessage(ChatColor.GRAY +"- " + ChatColor.AQUA + "/tgr reload " + ChatColor.DARK_GRAY + "| " + ChatColor.YELLOW + "Reload the config file.");
+		sender.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "TreeGenerator " + version);
+		sender.sendMessage(ChatColor.GRAY +"- " + ChatColor.AQUA + "/tgr help " + ChatColor.DARK_GRAY + "| " + ChatColor.YELLOW + "See help page.");
+		sender.sendMessage(ChatColor.GRAY +"- " + ChatColor.AQUA + "/tgr reload " + ChatColor.DARK_GRAY + "| " + ChatColor.YELLOW + "Reload the config file.");
 		return false;
 	}
 
