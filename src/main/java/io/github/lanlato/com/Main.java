@@ -64,7 +64,7 @@ public class Main extends JavaPlugin implements Listener {
 	
 	// When a log standing on dirt is broken, plant a sapling of the same kind there after the configured delay (seconds, converted to ticks).
 	@EventHandler
-	public void ds(final BlockBreakEvent e) {
+	public void onBlockBreak(final BlockBreakEvent e) {
 		if(e.getBlock().getType().equals(Material.LOG)) {
 			final byte s = (byte) (e.getBlock().getData() & 3);
 			if(e.getBlock().getLocation().add(0, -1, 0).getBlock().getType().equals(Material.DIRT)){
